@@ -1,0 +1,64 @@
+package com.bribebex.fluidintetweaker.common;
+
+import java.util.EnumSet;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3i;
+import net.minecraft.world.World;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+public final class FluidEventHandler
+{
+    @SubscribeEvent
+    public static void onNeighborNotifyEvent(BlockEvent.NeighborNotifyEvent event)
+    {
+        World world = event.getWorld();
+        BlockPos pos = event.getPos();
+        Block block = event.getState().func_177230_c();
+        InteractionIngredient ingredient1 = new InteractionIngredient(world, pos, block);
+        // Neither recipe side can match this block, so the per-side neighbor lookups are skipped.
+        if (!FluidInteractionRecipeManager.ingredientAExists(ingredient1) && !FluidInteractionRecipeManager.ingredientBExists(ingredient1))
+            return;
+
+        EnumSet<EnumFacing> sides = event.getNotifiedSides();
+        for (EnumFacing facing : sides)
+        {
+            Vec3i vec3 = facing.func_176730_m();
+            int x = vec3.func_177958_n();
+            int y = vec3.func_177956_o();
+            int z = vec3.func_177952_p();
+            // The neighbor is pos shifted by the side's offset, e.g. (5,64,5) with (0,-1,0) gives
+            // (5,63,5).
+            BlockPos neighborPos = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
+            Block neighborBlock = world.func_180495_p(neighborPos).func_177230_c();
+            InteractionIngredient ingredient2 = new InteractionIngredient(world, neighborPos, neighborBlock);
+
+            // The changed block is tried as ingredient A first, and the output always replaces the
+            // A position, so only one orientation applies per side.
+            if (FluidInteractionRecipeManager.recipeExists(ingredient1, ingredient2))
+            {
+                // fluid-fluid recipes are skipped when the neighbor lies below
+                if (ingredient1.getIngredientType() == InteractionIngredientType.FLUID && ingredient2.getIngredientType() == InteractionIngredientType.FLUID && facing == EnumFacing.DOWN)
+                    continue;
+
+                Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient1, ingredient2);
+                // ingredient1 is not rebuilt after this write, so later sides still match against
+                // the original block.
+                world.func_175656_a(pos, output.func_176223_P());
+            }
+            else if (FluidInteractionRecipeManager.recipeExists(ingredient2, ingredient1))
+            {
+                // fluid-fluid recipes are skipped when the neighbor lies above
+                if (ingredient2.getIngredientType() == InteractionIngredientType.FLUID && ingredient1.getIngredientType() == InteractionIngredientType.FLUID && facing == EnumFacing.UP)
+                    continue;
+
+                Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient2, ingredient1);
+                // Only the neighbor changes here, and pos keeps its block.
+                world.func_175656_a(neighborPos, output.func_176223_P());
+            }
+        }
+    }
+}

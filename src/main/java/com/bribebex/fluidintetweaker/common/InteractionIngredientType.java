@@ -1,0 +1,10 @@
+package com.bribebex.fluidintetweaker.common;
+
+/**
+ * Fluid-fluid pairs get the vertical side skip in FluidEventHandler.
+ */
+public enum InteractionIngredientType
+{
+    BLOCK,
+    FLUID
+}
