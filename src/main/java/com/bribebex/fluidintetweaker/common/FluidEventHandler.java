@@ -1,5 +1,9 @@
 package com.bribebex.fluidintetweaker.common;
 
+import com.bribebex.fluidintetweaker.common.api.InteractionIngredient;
+import com.bribebex.fluidintetweaker.common.api.InteractionIngredientType;
+import com.bribebex.fluidintetweaker.common.impl.FluidInteractionRecipeManager;
+
 import java.util.EnumSet;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-package com.bribebex.fluidintetweaker.common;
+package com.bribebex.fluidintetweaker.common.api;
 
 /**
  * Fluid-fluid pairs get the vertical side skip in FluidEventHandler.
