@@ -80,6 +80,8 @@ public class FluidInteractionTweakerTest
         put(1, 1, water, 0);
         notify(upper, EnumFacing.DOWN, EnumFacing.EAST);
         assertSame(stone, at(lower));
+        // Still a source towards its other sides.
+        assertSame(obsidian, at(upper));
 
         upper = put(5, 1, lava, 0);
         lower = put(5, 0, water, 0);

@@ -68,6 +68,8 @@ public final class FluidEventHandler
                         world.func_175656_a(neighborPos, output.func_176223_P());
                     }
                 }
+                // Reread, so the later sides see a source as a source.
+                ingredient = new InteractionIngredient(world, pos, block);
             }
             else if (FluidInteractionRecipeManager.recipeExists(ingredient, neighborIngredient))
             {
