@@ -83,10 +83,13 @@ public class FluidInteractionTweakerTest
         // Still a source towards its other sides.
         assertSame(obsidian, at(upper));
 
-        upper = put(5, 1, lava, 0);
+        put(5, 1, lava, 0);
         lower = put(5, 0, water, 0);
-        notify(lower, EnumFacing.UP);
+        BlockPos side = put(6, 0, lava, 0);
+        notify(lower, EnumFacing.UP, EnumFacing.EAST);
         assertSame(stone, at(lower));
+        // The water is gone, so its other sides no longer react.
+        assertSame(lava, at(side));
     }
 
     @Test

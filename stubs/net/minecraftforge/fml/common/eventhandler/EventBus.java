@@ -22,8 +22,6 @@ public class EventBus
     {
         for (Method method : handlers)
         {
-            if (!method.getParameterTypes()[0].isInstance(event))
-                continue;
             try
             {
                 method.invoke(null, event);

@@ -49,9 +49,8 @@ public final class FluidEventHandler
                     continue;
 
                 Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient1, ingredient2);
-                // ingredient1 is not rebuilt after this write, so later sides still match against
-                // the original block.
                 world.func_175656_a(pos, output.func_176223_P());
+                return;
             }
             else if (FluidInteractionRecipeManager.recipeExists(ingredient2, ingredient1))
             {

@@ -75,6 +75,7 @@ public final class FluidEventHandler
             {
                 Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient, neighborIngredient);
                 world.func_175656_a(pos, output.func_176223_P());
+                return;
             }
             // a fluid above flowing down onto this fluid counts as flowing, the result replaces this block
             else if (neighborIngredient.getIngredientType() == InteractionIngredientType.FLUID &&
@@ -87,6 +88,7 @@ public final class FluidEventHandler
                 {
                     Block output = FluidInteractionRecipeManager.getRecipeOutput(neighborIngredient, ingredient);
                     world.func_175656_a(pos, output.func_176223_P());
+                    return;
                 }
                 else
                 {
@@ -94,6 +96,7 @@ public final class FluidEventHandler
                     {
                         Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient, neighborIngredient);
                         world.func_175656_a(pos, output.func_176223_P());
+                        return;
                     }
                 }
             }
