@@ -4,8 +4,6 @@ import com.bribebex.fluidintetweaker.common.api.InteractionIngredient;
 import com.bribebex.fluidintetweaker.common.api.InteractionIngredientType;
 import com.bribebex.fluidintetweaker.common.impl.FluidInteractionRecipeManager;
 
-import java.util.EnumSet;
-
 import net.minecraft.block.Block;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -27,8 +25,7 @@ public final class FluidEventHandler
         if (!FluidInteractionRecipeManager.ingredientAExists(ingredient1) && !FluidInteractionRecipeManager.ingredientBExists(ingredient1))
             return;
 
-        EnumSet<EnumFacing> sides = event.getNotifiedSides();
-        for (EnumFacing facing : sides)
+        for (EnumFacing facing : event.getNotifiedSides())
         {
             Vec3i vec3 = facing.func_176730_m();
             int x = vec3.func_177958_n();

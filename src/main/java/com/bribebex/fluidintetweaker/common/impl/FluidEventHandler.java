@@ -3,8 +3,6 @@ package com.bribebex.fluidintetweaker.common.impl;
 import com.bribebex.fluidintetweaker.common.api.InteractionIngredient;
 import com.bribebex.fluidintetweaker.common.api.InteractionIngredientType;
 
-import java.util.EnumSet;
-
 import net.minecraft.block.Block;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -30,9 +28,8 @@ public final class FluidEventHandler
         // Skips the per-side world lookups when this block appears on neither side of any recipe.
         if (!FluidInteractionRecipeManager.ingredientAExists(ingredient) && !FluidInteractionRecipeManager.ingredientBExists(ingredient)) return;
 
-        EnumSet<EnumFacing> sides = event.getNotifiedSides();
         // Only the notified sides are tested, so a side left out of the event never reacts.
-        for (EnumFacing facing : sides)
+        for (EnumFacing facing : event.getNotifiedSides())
         {
             Vec3i offset = facing.func_176730_m();
             int x = offset.func_177958_n();
