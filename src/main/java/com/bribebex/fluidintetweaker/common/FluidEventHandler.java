@@ -20,9 +20,9 @@ public final class FluidEventHandler
         World world = event.getWorld();
         BlockPos pos = event.getPos();
         Block block = event.getState().func_177230_c();
-        InteractionIngredient ingredient1 = new InteractionIngredient(world, pos, block);
+        InteractionIngredient ingredient = new InteractionIngredient(world, pos, block);
         // Neither recipe side can match this block, so the per-side neighbor lookups are skipped.
-        if (!FluidInteractionRecipeManager.ingredientAExists(ingredient1) && !FluidInteractionRecipeManager.ingredientBExists(ingredient1))
+        if (!FluidInteractionRecipeManager.ingredientAExists(ingredient) && !FluidInteractionRecipeManager.ingredientBExists(ingredient))
             return;
 
         for (EnumFacing facing : event.getNotifiedSides())
@@ -31,31 +31,31 @@ public final class FluidEventHandler
             int x = vec3.func_177958_n();
             int y = vec3.func_177956_o();
             int z = vec3.func_177952_p();
-            // The neighbor is pos shifted by the side's offset, e.g. (5,64,5) with (0,-1,0) gives
+            // The neighbor is pos shifted by the side's vec3, e.g. (5,64,5) with (0,-1,0) gives
             // (5,63,5).
             BlockPos neighborPos = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
             Block neighborBlock = world.func_180495_p(neighborPos).func_177230_c();
-            InteractionIngredient ingredient2 = new InteractionIngredient(world, neighborPos, neighborBlock);
+            InteractionIngredient neighborIngredient = new InteractionIngredient(world, neighborPos, neighborBlock);
 
             // The changed block is tried as ingredient A first, and the output always replaces the
             // A position, so only one orientation applies per side.
-            if (FluidInteractionRecipeManager.recipeExists(ingredient1, ingredient2))
+            if (FluidInteractionRecipeManager.recipeExists(ingredient, neighborIngredient))
             {
                 // fluid-fluid recipes are skipped when the neighbor lies below
-                if (ingredient1.getIngredientType() == InteractionIngredientType.FLUID && ingredient2.getIngredientType() == InteractionIngredientType.FLUID && facing == EnumFacing.DOWN)
+                if (ingredient.getIngredientType() == InteractionIngredientType.FLUID && neighborIngredient.getIngredientType() == InteractionIngredientType.FLUID && facing == EnumFacing.DOWN)
                     continue;
 
-                Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient1, ingredient2);
+                Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient, neighborIngredient);
                 world.func_175656_a(pos, output.func_176223_P());
                 return;
             }
-            else if (FluidInteractionRecipeManager.recipeExists(ingredient2, ingredient1))
+            else if (FluidInteractionRecipeManager.recipeExists(neighborIngredient, ingredient))
             {
                 // fluid-fluid recipes are skipped when the neighbor lies above
-                if (ingredient2.getIngredientType() == InteractionIngredientType.FLUID && ingredient1.getIngredientType() == InteractionIngredientType.FLUID && facing == EnumFacing.UP)
+                if (neighborIngredient.getIngredientType() == InteractionIngredientType.FLUID && ingredient.getIngredientType() == InteractionIngredientType.FLUID && facing == EnumFacing.UP)
                     continue;
 
-                Block output = FluidInteractionRecipeManager.getRecipeOutput(ingredient2, ingredient1);
+                Block output = FluidInteractionRecipeManager.getRecipeOutput(neighborIngredient, ingredient);
                 // Only the neighbor changes here, and pos keeps its block.
                 world.func_175656_a(neighborPos, output.func_176223_P());
             }
