@@ -30,12 +30,12 @@ public class Example
 
         World world = new World();
         BlockPos[] positions = { new BlockPos(0, 64, 0), new BlockPos(1, 64, 0), new BlockPos(5, 65, 5), new BlockPos(5, 64, 5) };
-        for (int i = 0; i < 4; i++)
+        for (int i = 0; i < positions.length; i++)
             world.func_175656_a(positions[i], blocks[i % 2].func_176223_P());
-        for (int i = 0; i < 4; i += 2)
+        for (int i = 0; i < positions.length; i += 2)
             MinecraftForge.EVENT_BUS.post(new BlockEvent.NeighborNotifyEvent(world, positions[i], lava.func_176223_P(), EnumSet.allOf(EnumFacing.class)));
 
-        for (int i = 0; i < 4; i++)
+        for (int i = 0; i < positions.length; i++)
         {
             BlockPos pos = positions[i];
             System.out.println("x=" + pos.func_177958_n() + " y=" + pos.func_177956_o() + " z=" + pos.func_177952_p() + ": " + names[i % 2] + " became " + names[Arrays.asList(blocks).indexOf(world.func_180495_p(pos).func_177230_c())]);
