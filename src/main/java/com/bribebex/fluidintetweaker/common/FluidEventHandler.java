@@ -31,7 +31,7 @@ public final class FluidEventHandler
             int x = vec3.func_177958_n();
             int y = vec3.func_177956_o();
             int z = vec3.func_177952_p();
-            // The neighbor is pos shifted by the side's vec3, e.g. (5,64,5) with (0,-1,0) gives
+            // The neighbor is pos shifted by the side's offset, e.g. (5,64,5) with (0,-1,0) gives
             // (5,63,5).
             BlockPos neighborPos = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
             Block neighborBlock = world.func_180495_p(neighborPos).func_177230_c();
